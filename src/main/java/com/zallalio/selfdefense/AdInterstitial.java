@@ -13,7 +13,7 @@ public class AdInterstitial extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adinterstitial);
 
-        AdView adView = (AdView) findViewById(R.id.fullad);
+        AdView adView = findViewById(R.id.fullad);
         adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     }
 }

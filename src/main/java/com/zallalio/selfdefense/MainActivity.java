@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
         // The row labels come straight from menu, so its length (20) must match the branches
         // handled in the click listener.
         CustomList adapter = new CustomList(this, menu, null);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -37,14 +37,14 @@ public class Video extends Activity{
 		// This is null if the launching intent carried no "url" extra.
 		str_url= getIntent().getStringExtra("url");
 
-	AdView adView = (AdView) findViewById(R.id.vidad); AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build(); adView.loadAd(adRequest);
+	AdView adView = findViewById(R.id.vidad); AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build(); adView.loadAd(adRequest);
 
-		progressBar = (ProgressBar) findViewById(R.id.progrss);
-		btnonce=(Button)findViewById(R.id.btnonce);
-		btncontinuously=(Button)findViewById(R.id.btnconti);
-		btnstop=(Button)findViewById(R.id.btnstop);
-		btnplay=(Button)findViewById(R.id.btnplay);
-		vv=(VideoView)findViewById(R.id.vv);
+		progressBar = findViewById(R.id.progrss);
+		btnonce=findViewById(R.id.btnonce);
+		btncontinuously=findViewById(R.id.btnconti);
+		btnstop=findViewById(R.id.btnstop);
+		btnplay=findViewById(R.id.btnplay);
+		vv=findViewById(R.id.vv);
 
 		mediacontroller = new MediaController(this);
 		
