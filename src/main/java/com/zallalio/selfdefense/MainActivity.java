@@ -66,90 +66,90 @@ public class MainActivity extends Activity {
                     Constant.show_fullpage_ad(getApplicationContext());
                     // Video reads the "url" extra as its only input. The key must match
                     // getStringExtra("url") there.
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/1-street-fight-.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/1-street-fight-.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 1) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/2-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/2-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 2) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/3-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/3-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 3) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/4-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/4-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 4) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/5-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/5-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 5) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/6-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/6-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 6) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/7-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/7-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 7) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/8-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/8-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 8) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/9-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/9-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 9) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/10-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/10-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 10) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/11-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/11-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 11) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/12-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/12-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 12) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/13-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/13-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 13) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/14-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/14-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 14) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/15-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/15-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 15) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/16-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/16-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 16) {
                     Constant.show_fullpage_ad(getApplicationContext());
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/17-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/17-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 17) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/18-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/18-street-fight.mp4");
+                    startActivity(videoIntent);
                 } else if (position == 18) {
-                    Intent _Intruduction = new Intent(MainActivity.this, Video.class);
-                    _Intruduction.putExtra("url","http://videos.example/wp-content/uploads/2018/03/19-street-fight.mp4");
-                    startActivity(_Intruduction);
+                    Intent videoIntent = new Intent(MainActivity.this, Video.class);
+                    videoIntent.putExtra("url","http://videos.example/wp-content/uploads/2018/03/19-street-fight.mp4");
+                    startActivity(videoIntent);
                 }  else if (position == 19) {
                         // This is a plain-text ACTION_SEND. Only the subject and the store link
                         // are passed, so receiving apps decide which of them to show.
