@@ -174,8 +174,7 @@ public class MainActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        Intent _iBack = new Intent(MainActivity.this, Splash.class);
-        startActivity(_iBack);
+        startActivity(new Intent(MainActivity.this, Splash.class));
         finish();
     }
 }
