@@ -19,7 +19,7 @@ public class Video extends Activity{
 	private Uri uri;
 	private Button btnonce;
 	private Button btncontinuously;
-	private Button btnstop;
+	private Button btnpause;
 	private Button btnplay;
 	private ProgressBar progressBar;
 	/**
@@ -42,7 +42,7 @@ public class Video extends Activity{
 		progressBar = findViewById(R.id.progrss);
 		btnonce=findViewById(R.id.btnonce);
 		btncontinuously=findViewById(R.id.btnconti);
-		btnstop=findViewById(R.id.btnstop);
+		btnpause=findViewById(R.id.btnstop);
 		btnplay=findViewById(R.id.btnplay);
 		vv=findViewById(R.id.vv);
 
@@ -64,7 +64,7 @@ public class Video extends Activity{
 		
 		
 		//Set Onclicklistner for pause button
-		btnstop.setOnClickListener(new View.OnClickListener() {
+		btnpause.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				vv.pause();
